@@ -41,6 +41,7 @@ public class SeasonsOfLifeActivity extends UnityPlayerNativeActivity
 	    // to update the activity when it is already running, the intent needs to
 	    // be hooked up, otherwise getIntent continues returning the original one
 	    setIntent(intent);
+	    this.intent = intent;
 	}
 	
 	
@@ -70,7 +71,7 @@ public class SeasonsOfLifeActivity extends UnityPlayerNativeActivity
 	{
 		Log.i("SOL", "GetChallengeData called from within unity");
 		
-		// Data is handed out once; later calls return null until the next resume reads it again.
+		// Data is handed out once; later calls return null until a new link arrives.
 		String ret = launchOptions;
 		launchOptions = null;
 		

@@ -4,7 +4,9 @@ import static com.dalnetix.seasons.ch.Launch.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,17 @@ public class SeasonsOfLifeActivityTest
 	{
 		ActivityController<? extends SeasonsOfLifeActivity> controller = start("solx://challenge/7");
 		assertEquals("solx://challenge/7", controller.get().GetChallengeData());
+		assertNull(controller.get().GetChallengeData());
+		assertNull(controller.pause().resume().get().GetChallengeData());
+		assertNull(controller.pause().stop().restart().resume().get().GetChallengeData());
+	}
+	
+	@Test
+	public void linkArrivingWhileRunningIsHandedOutOnce() throws Exception
+	{
+		ActivityController<? extends SeasonsOfLifeActivity> controller = start(null);
+		controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("solx://challenge/beta"))).resume();
+		assertEquals("solx://challenge/beta", controller.get().GetChallengeData());
 		assertNull(controller.get().GetChallengeData());
 		assertNull(controller.pause().resume().get().GetChallengeData());
 		assertNull(controller.pause().stop().restart().resume().get().GetChallengeData());
