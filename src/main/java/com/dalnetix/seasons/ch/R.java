@@ -180,11 +180,11 @@ public final class R {
         public static final int tooltip_bubble_text=0x7f080002;
     }
     public static final class styleable {
-        public static final int[] com_facebook_friend_picker_fragment=new int[] { 2130771975 };
-        public static final int[] com_facebook_login_view=new int[] { 2130771980, 2130771981, 2130771982, 2130771983 };
-        public static final int[] com_facebook_picker_fragment=new int[] { 2130771968, 2130771969, 2130771970, 2130771971, 2130771972, 2130771973, 2130771974 };
-        public static final int[] com_facebook_place_picker_fragment=new int[] { 2130771976, 2130771977, 2130771978, 2130771979 };
-        public static final int[] com_facebook_profile_picture_view=new int[] { 2130771984, 2130771985 };
+        public static final int[] com_facebook_friend_picker_fragment=new int[] { attr.multi_select };
+        public static final int[] com_facebook_login_view=new int[] { attr.confirm_logout, attr.fetch_user_info, attr.login_text, attr.logout_text };
+        public static final int[] com_facebook_picker_fragment=new int[] { attr.show_pictures, attr.extra_fields, attr.show_title_bar, attr.title_text, attr.done_button_text, attr.title_bar_background, attr.done_button_background };
+        public static final int[] com_facebook_place_picker_fragment=new int[] { attr.radius_in_meters, attr.results_limit, attr.search_text, attr.show_search_box };
+        public static final int[] com_facebook_profile_picture_view=new int[] { attr.preset_size, attr.is_cropped };
         public static final int com_facebook_friend_picker_fragment_multi_select=0;
         public static final int com_facebook_login_view_confirm_logout=0;
         public static final int com_facebook_login_view_fetch_user_info=1;
